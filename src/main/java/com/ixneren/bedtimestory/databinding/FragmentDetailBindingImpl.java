@@ -345,7 +345,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
                 // registered with null, and the values fall back to null, 0 or a null listener.
                 if (page != null) {
                     // read page.MPlayerViewModel
-                    pageMPlayerViewModel = page.getMPlayerViewModel();
+                    pageMPlayerViewModel = page.getPlayerViewModel();
                 }
 
 
@@ -502,7 +502,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                 if (viewModel != null) {
                     // read viewModel.likeFlag
-                    viewModelLikeFlag = viewModel.getLikeFlag();
+                    viewModelLikeFlag = viewModel.isCollect();
                 }
                 // Same rule as the player slots: null stops observing slot 0, and a new viewModel
                 // moves the observer to its like flag.
@@ -640,7 +640,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickMode(); return null;
+            this.value.switchPlayMode(); return null;
         }
     }
     public static class ClockClick implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -651,7 +651,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickClock(); return null;
+            this.value.showCommonDialog(); return null;
         }
     }
     public static class LikeClick implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -662,7 +662,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickLike(); return null;
+            this.value.toggleFavorite(); return null;
         }
     }
     public static class PauseClick implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -673,7 +673,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickPause(); return null;
+            this.value.checkVipAndPlay(); return null;
         }
     }
     public static class DownloadClick implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -684,7 +684,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickDownload(); return null;
+            this.value.onDownloadClicked(); return null;
         }
     }
     public static class ShareClick implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -695,7 +695,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickShare(); return null;
+            this.value.shareSong(); return null;
         }
     }
     public static class PreviousClick implements kotlin.jvm.functions.Function0<kotlin.Unit>{

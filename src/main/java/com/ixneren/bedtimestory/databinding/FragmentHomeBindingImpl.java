@@ -399,12 +399,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         if ((dirtyFlags & 0xbbL) != 0) {
             if (page != null) {
                 // read page.mPlayerViewModel
-                pageMPlayerViewModel = page.getMPlayerViewModel();
+                pageMPlayerViewModel = page.getPlayerViewModel();
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.title
-                    pageMPlayerViewModelTitle = pageMPlayerViewModel.getTitle();
+                    pageMPlayerViewModelTitle = pageMPlayerViewModel.A0();
                 }
                 // This runs even when the title LiveData is null, so an observer left from an
                 // earlier page or player view model is dropped instead of kept.
@@ -419,7 +419,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xa2L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.playbackState
-                    pageMPlayerViewModelPlaybackState = pageMPlayerViewModel.getPlaybackState();
+                    pageMPlayerViewModelPlaybackState = pageMPlayerViewModel.m0();
                 }
                 updateLiveDataRegistration(1, pageMPlayerViewModelPlaybackState);
 
@@ -449,7 +449,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xa8L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.playProgress
-                    pageMPlayerViewModelPlayProgress = pageMPlayerViewModel.getPlayProgress();
+                    pageMPlayerViewModelPlayProgress = pageMPlayerViewModel.k0();
                 }
                 updateLiveDataRegistration(3, pageMPlayerViewModelPlayProgress);
 
@@ -462,7 +462,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.duration
-                    pageMPlayerViewModelDuration = pageMPlayerViewModel.getDuration();
+                    pageMPlayerViewModelDuration = pageMPlayerViewModel.d0();
                 }
                 updateLiveDataRegistration(4, pageMPlayerViewModelDuration);
 
@@ -565,7 +565,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(2);
+                    page1.postPageEvent(2);
                 }
                 break;
             }
@@ -575,7 +575,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(3);
+                    page1.postPageEvent(3);
                 }
                 break;
             }
@@ -585,7 +585,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(4);
+                    page1.postPageEvent(4);
                 }
                 break;
             }
@@ -595,7 +595,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(0);
+                    page1.postPageEvent(0);
                 }
                 break;
             }
@@ -605,7 +605,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(1);
+                    page1.postPageEvent(1);
                 }
                 break;
             }
@@ -615,7 +615,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(7);
+                    page1.postPageEvent(7);
                 }
                 break;
             }
@@ -625,7 +625,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(6);
+                    page1.postPageEvent(6);
                 }
                 break;
             }
@@ -635,7 +635,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (page1JavaLangObjectNull) {
 
-                    page1.onClickTab(5);
+                    page1.postPageEvent(5);
                 }
                 break;
             }
@@ -657,7 +657,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickPlay();
+            this.value.onQ0Clicked();
             return null;
         }
     }
@@ -672,7 +672,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickClose();
+            this.value.stopPlayback();
             return null;
         }
     }
@@ -687,7 +687,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickJu();
+            this.value.openInfoReport();
             return null;
         }
     }
@@ -702,7 +702,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickPlayNext();
+            this.value.onE1Clicked();
             return null;
         }
     }
@@ -717,7 +717,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickDefImg();
+            this.value.openDetailIfPlaying();
             return null;
         }
     }
@@ -732,7 +732,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickrShi();
+            this.value.postEventTwo();
             return null;
         }
     }
@@ -747,7 +747,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickRefresh();
+            this.value.openRank();
             return null;
         }
     }
@@ -762,7 +762,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickPlaylist();
+            this.value.showCommonDialog();
             return null;
         }
     }
@@ -777,7 +777,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onClickPlayPrevious();
+            this.value.onG1Clicked();
             return null;
         }
     }

@@ -6,13 +6,12 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import ce.c
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.Navigator
 import com.ahzy.common.topon.AhzyNativeAdHelper
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.RemoteSwitch
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.ixneren.bedtimestory.R
@@ -31,7 +30,8 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import events.PageEvent
 import events.ScrollBottomEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 
@@ -41,28 +41,26 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         const val TYPE_AD = 1
 
         fun log(any: Any) {
-            i_2.l(i_2.h(any), HomeFragment::class.java)
+            Navigator.from(any).startFragment(HomeFragment::class.java)
         }
     }
 
-    private val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
     val playerViewModel: PlayerViewModel by lazy { PlayerManager.getPlayerViewModel() }
     val currentTitle = MutableLiveData("")
     private val isPlaying = MutableLiveData(false)
     private val isAtBottom = MutableLiveData(false)
 
-    override fun Y(): HomeViewModel = viewModel
-
-    override fun J(): Boolean = false
+    override val shouldRetainState: Boolean get() = false
 
     // 检查是否滚动到底部的方法
     private fun checkScrollBottom() {
         // 获取 ScrollView 的滚动位置和内容的高度
-        val scrollY = E().sv.scrollY // 当前的滚动位置
+        val scrollY = mViewBinding.sv.scrollY // 当前的滚动位置
         // With no child, the height is 0, the difference is negative, and the view counts as at
         // the bottom.
-        val contentHeight = E().sv.getChildAt(0)?.height ?: 0 // 内容的高度
-        val scrollViewHeight = E().sv.height // ScrollView 的视图高度
+        val contentHeight = mViewBinding.sv.getChildAt(0)?.height ?: 0 // 内容的高度
+        val scrollViewHeight = mViewBinding.sv.height // ScrollView 的视图高度
         val songList = viewModel.getSongList().value
         // 判断是否滚动到底部
         if (songList != null) {
@@ -73,7 +71,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             // repeat it.
             if (shouldShow != isAtBottom.value) {
                 isAtBottom.value = shouldShow
-                c.f().q(ScrollBottomEvent(shouldShow))
+                EventBus.getDefault().post(ScrollBottomEvent(shouldShow))
             }
         }
     }
@@ -82,22 +80,22 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         super.onActivityCreated(savedInstanceState)
         // The binding variables are set before the setup calls, so layout expressions already have
         // page, owner and view model when the lists bind.
-        E().page = this
-        E().lifecycleOwner = this
-        E().viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
         viewModel.setViewListener(this)
         setupBanner()
         setupRecommendList()
         setupTabs()
-        viewModel.selectTab(0)
+        viewModel.selectTab(1)
         observePlayer()
-        i0("inters_ad_home") {
+        showInterstitial("inters_ad_home") {
 
         }
         // The countdown runs in lifecycleScope, so it is cancelled with the fragment. When it
         // finishes, it plays the current list from index 0 and opens the detail page.
         DelayedAction.startCountdown(
-            durationSeconds = 10,
+            totalSeconds = 10,
             onTick = { remainingSeconds ->
                 // 回调剩余秒数
                 println("首页倒计时: $remainingSeconds 秒")
@@ -126,20 +124,20 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
     override fun A() {}
     fun setupTabs() {
-        val showAd = a_2.d()
+        val showAd = RemoteSwitch.isPayEnabled()
         if (!showAd) {
             // 删除第3个 Tab（索引2）
-            if (E().tabLayout.tabCount > 2) {
-                E().tabLayout.getTabAt(2)?.let {
-                    E().tabLayout.removeTab(it)
+            if (mViewBinding.tabLayout.tabCount > 2) {
+                mViewBinding.tabLayout.getTabAt(2)?.let {
+                    mViewBinding.tabLayout.removeTab(it)
                 }
             }
         }
         // The default selection is made before the listener is added, so it does not call
         // selectTab.
-        E().tabLayout.getTabAt(1)?.select() // 默认选中索引1的 Tab
+        mViewBinding.tabLayout.getTabAt(1)?.select() // 默认选中索引1的 Tab
 
-        E().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
                     0 -> viewModel.selectTab(0)
@@ -160,7 +158,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     fun setupBanner() {
         val bannerList =
             listOf(R.drawable.banner_child1, R.drawable.banner_child2, R.drawable.banner_child)
-        E().topBanner.setAdapter(object : BannerImageAdapter<Int>(bannerList) {
+        mViewBinding.topBanner.setAdapter(object : BannerImageAdapter<Int>(bannerList) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 data: Int?,
@@ -191,15 +189,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             isPlaying.value =
                 (it == PlaybackState.PLAYING)  // 转换为 Boolean
             // The play bar stays visible while paused and hides in every other state.
-            viewModel.getPlayBarVisible().value =
+            viewModel.showBottom.value =
                 (it == PlaybackState.PLAYING) || (it == PlaybackState.PAUSED)
         }
-        playerViewModel.o0().observe(requireActivity()) { it?.let { currentTitle.value = it.n() } }
+        playerViewModel.o0().observe(requireActivity()) { it?.let { currentTitle.value = it.title } }
     }
 
     fun setupRecommendList() {
-        E().rvRecommend.adapter = object : CommonAdapter<Music>(
-            ListHelper.a(),
+        mViewBinding.rvRecommend.adapter = object : CommonAdapter<Music>(
+            ListHelper.createItemCallback(),
             // 数据绑定变量 id
             32,
             23,
@@ -207,7 +205,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 25 to isPlaying,
                 28 to currentTitle
             ),
-            onItemClick = { _, view, item, position ->
+            itemClickCallback = { _, view, item, position ->
                 when (view.id) {
                     R.id.iv_like -> {
                         // 点赞按钮处理
@@ -245,7 +243,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 }
             },
         ) {
-            // Rows whose item code is -1001 get view type 1, the ad type that p() maps to item_ad.
+            // Rows whose item code is -1001 get view type 1, the ad type that getLayoutId() maps to item_ad.
             // If the row cannot be read, for example because the list is null or the position is
             // out of range, the base type is kept.
             override fun getItemViewType(position: Int): Int {
@@ -263,7 +261,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 }
             }
 
-            override fun p(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == 1) R.layout.item_ad else R.layout.item_song
             }
 
@@ -273,7 +271,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 // binding when the row was not inflated from item_ad.
                 if (getItemViewType(position) == 1) {
                     // 判断是否有 广告
-                    val itemView = holder.a() as? ItemAdBinding
+                    val itemView = holder.binding as? ItemAdBinding
                     itemView?.nativeAdView?.apply {
                         AhzyNativeAdHelper(
                             requireActivity(),
@@ -287,11 +285,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         viewModel.getSongList().observe(requireActivity()) {
 
             // 更新列表数据
-            (E().rvRecommend.adapter as CommonAdapter<Music>).submitList(it)
+            (mViewBinding.rvRecommend.adapter as CommonAdapter<Music>).submitList(it)
             // The empty hint is shown only for a loaded, empty list.
-            E().tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            mViewBinding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
-        E().sv.viewTreeObserver.addOnScrollChangedListener {
+        mViewBinding.sv.viewTreeObserver.addOnScrollChangedListener {
             checkScrollBottom()
         }
     }
@@ -324,15 +322,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     }
 
     fun postHomeTab() {
-        c.f().q(PageEvent(1, 0))
+        EventBus.getDefault().post(PageEvent(1, 0))
     }
 
     fun postPageEvent(page: Int) {
-        c.f().q(PageEvent(1, page))
+        EventBus.getDefault().post(PageEvent(1, page))
     }
 
     fun postEventTwo() {
-        c.f().q(PageEvent(2, 0))
+        EventBus.getDefault().post(PageEvent(2, 0))
     }
 
 

@@ -6,11 +6,11 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.Navigator
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.topon.AhzyNativeAdHelper
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.RemoteSwitch
 import com.ixneren.bedtimestory.R
 import com.ixneren.bedtimestory.databinding.DialogRewardBinding
 import com.ixneren.bedtimestory.databinding.FragmentDetailBinding
@@ -23,7 +23,7 @@ import com.ixneren.bedtimestory.utils.PlayerManager
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import j.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.audio.MusicItem
@@ -31,7 +31,7 @@ import snow.player.lifecycle.PlayerViewModel
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
 
-    private val viewModel: DetailViewModel by viewModel()
+    override val viewModel: DetailViewModel by viewModel()
     val playerViewModel: PlayerViewModel by lazy {
         PlayerManager.getPlayerViewModel()
     }
@@ -59,7 +59,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     companion object Launcher {
         fun launch(any: Any, type: Int) {
-            i_2.h(any).r("SONG_TYPE", type).l(DetailFragment::class.java)
+            Navigator.from(any).r("SONG_TYPE", type).startFragment(DetailFragment::class.java)
         }
     }
 
@@ -109,7 +109,9 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
 
         // Only one gate runs per view: the VIP trial timer or the free preview countdown, chosen
-        // by vipOnly as it stands at this point.
+        // by vipOnly as it stands at this point. The observer above delivers only once the view is
+        // started, so the playing item is read here.
+        vipOnly = playerViewModel.o0().value?.h()?.getBoolean("isVip") == true
         if (vipOnly) {
             startTrialTimer()
         } else {
@@ -125,17 +127,16 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             override fun onFinish() {
                 g_2.i(this@DetailFragment, "试听15S已结束~购买VIP后方可续听")
                 PlayerManager.playOrPause()
-                if (a_2.d()) {
-                    AhzyVipFragment.f(
-                        requireActivity(),
-                        VipBuyFragment::class.java,
-                        resultCall = {
+                if (RemoteSwitch.isPayEnabled()) {
+                    AhzyVipFragment.start(
+                        vipActivity = requireActivity(),
+                        fragmentClass = VipBuyFragment::class.java,
+                        cancelListener = {
                             showRewardDialog("看视频收听睡前故事")
-                        },
-                        cannceCall = { PlayerManager.playOrPause() })
+                        }) { PlayerManager.playOrPause() }
                 } else {
                     // playOrPause toggles, so this second call undoes the pause above and the
-                    // story keeps playing when a_2.d() is false.
+                    // story keeps playing when RemoteSwitch.isPayEnabled() is false.
                     PlayerManager.playOrPause()
                 }
             }
@@ -153,16 +154,15 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 startTimedAction(10) {
                     PlayerManager.playOrPause()
                     // From here on, checkVipAndPlay sends a play tap to the VIP page unless
-                    // AhzyLib.z2 is true or a reward was earned.
+                    // AhzyLib.isVip is true or a reward was earned.
                     vipOnly = true
-                    if (a_2.d()) {
-                        AhzyVipFragment.f(
-                            requireActivity(),
-                            VipBuyFragment::class.java,
-                            resultCall = {
+                    if (RemoteSwitch.isPayEnabled()) {
+                        AhzyVipFragment.start(
+                            vipActivity = requireActivity(),
+                            fragmentClass = VipBuyFragment::class.java,
+                            cancelListener = {
                                 showRewardDialog("看视频收听睡前故事")
-                            },
-                            cannceCall = { PlayerManager.playOrPause() })
+                            }) { PlayerManager.playOrPause() }
                     } else {
                         PlayerManager.playOrPause()
                     }
@@ -206,7 +206,6 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     }
 
     override val shouldRetainState: Boolean get() = false
-    override fun getViewModel(): DetailViewModel = viewModel
 
     fun showPaymentDialog() {
         CommonDialog.showPaymentDialog(requireActivity(), viewModel) {
@@ -243,16 +242,16 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
      * 逻辑：如果内容被标记为VIP且未解锁，进入支付流程，否则直接播放。
      */
     fun checkVipAndPlay() {
-        if (a_2.d()) {
-            // The gate is skipped when AhzyLib.z2 is true or a reward video already unlocked
+        if (RemoteSwitch.isPayEnabled()) {
+            // The gate is skipped when AhzyLib.isVip is true or a reward video already unlocked
             // playback.
-            if (!AhzyLib.z2(requireContext()) && !rewardUnlocked) { // 检查激励视频解锁
+            if (!AhzyLib.isVip(requireContext()) && !rewardUnlocked) { // 检查激励视频解锁
                 if (vipOnly) {
-                    AhzyVipFragment.f(requireActivity(), VipBuyFragment::class.java, resultCall = {
+                    AhzyVipFragment.start(vipActivity = requireActivity(), fragmentClass = VipBuyFragment::class.java, cancelListener = {
                         showRewardDialog("看视频收听睡前故事")
-                    }, cannceCall = {
+                    }) {
                         PlayerManager.playOrPause()
-                    })
+                    }
                     // Returns before playOrPause so locked content does not toggle playback. The
                     // cancel callback does the toggle instead.
                     return
@@ -267,12 +266,12 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
      * 逻辑：进入支付流程，取消后直接下载。
      */
     fun onDownloadClicked() {
-        if (a_2.d()) {
-            AhzyVipFragment.f(requireActivity(), VipBuyFragment::class.java, resultCall = {
+        if (RemoteSwitch.isPayEnabled()) {
+            AhzyVipFragment.start(vipActivity = requireActivity(), fragmentClass = VipBuyFragment::class.java, cancelListener = {
                 showRewardDialog("看视频下载睡前故事")
-            }, cannceCall = {
+            }) {
                 checkAndDownload()
-            })
+            }
         } else {
             checkAndDownload()
         }
@@ -303,6 +302,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     fun showCommonDialog() {
         CommonDialog.showCommonDialog(requireActivity())
+    }
+
+    fun onClickNext() {
+        playerViewModel.e1()
+    }
+
+    fun onClickPrevious() {
+        playerViewModel.g1()
     }
 
     // 收藏按钮点击逻辑
@@ -359,10 +366,10 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
 
         val commonBindDialog = bindDialog<DialogRewardBinding> {
-            h0(R.layout.dialog_reward)
-            W(0f)
-            b0(0.8f)
-            g0 { dialogRewardBinding, dialog ->
+            contentView = R.layout.dialog_reward
+            position = 0f
+            bgDim = 0.8f
+            onBindView = { dialogRewardBinding, dialog ->
                 AhzyNativeAdHelper(
                     requireActivity(), "your_topon_placement_id", "native_ad_mine"
                 ).h(dialogRewardBinding.adContainer)
@@ -395,6 +402,6 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             }
         }
         rewardDialog = commonBindDialog
-        commonBindDialog.e0(this)
+        commonBindDialog.show(this)
     }
 }

@@ -21,7 +21,7 @@ import com.ixneren.bedtimestory.utils.AudioPlayer
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewModel>() {
     override val viewModel: SoundViewModel by viewModel()
@@ -31,14 +31,14 @@ class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewMode
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         initData()
     }
 
     fun initData() {
-        getBinding().recycleView.adapter = object : CommonAdapter<SoundBean>(
+        mViewBinding.recycleView.adapter = object : CommonAdapter<SoundBean>(
             ListHelper.createItemCallback(),
             23,
             itemClickCallback = { itemView, view, detailBean, _ ->

@@ -1,0 +1,3 @@
+package events
+
+data class ScrollBottomEvent(val isBottom: Boolean)
