@@ -14,6 +14,10 @@ import com.ixneren.bedtimestory.module.song.DetailActivity
 import com.ixneren.bedtimestory.module.sound.SoundListFragment
 import com.ixneren.bedtimestory.utils.PlayerManager
 import events.PageEvent
+import events.ScrollBottomEvent
+import com.ixneren.bedtimestory.module.mine.InfoReportFragment
+import com.ixneren.bedtimestory.module.rank.RankFragment
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,5 +178,60 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals("白雪公主", PlayerManager.getPlayerViewModel().A0().value)
         assertEquals(DetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun click(text: String) = viewWithText(activity.window.decorView, text)!!.performClick()
+
+    @Test
+    fun headerLinksOpenTheirPagesAndShortcutsPostPageEvents() {
+        start()
+        click("举报")
+        assertEquals(InfoReportFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra("fragment"))
+        click("排行榜")
+        assertEquals(RankFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra("fragment"))
+        click("儿歌")
+        assertEquals(0, tabs().selectedTabPosition)
+        assertEquals(179, home().viewModel.getCategoryId())
+        click("助眠白噪音")
+        assertEquals(SoundListFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra("fragment"))
+    }
+
+    @Test
+    fun playlistDialogPlaysTheChosenStory() {
+        start()
+        home().showCommonDialog()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(4, dialog.listView.adapter.count)
+        shadowOf(dialog.listView).performItemClick(3)
+        assertEquals("小红帽", PlayerManager.getPlayerViewModel().A0().value)
+    }
+
+    @Test
+    fun reachingTheBottomPostsScrollBottomEventOnce() {
+        val subscriber = BottomEvents()
+        EventBus.getDefault().register(subscriber)
+        start()
+        val sv = activity.requireViewById<View>(R.id.sv)
+        sv.scrollTo(0, 100_000)
+        repeat(2) {
+            android.view.ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(sv.viewTreeObserver)
+        }
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(listOf(ScrollBottomEvent(true)), subscriber.events)
+    }
+
+    class BottomEvents {
+        val events = mutableListOf<ScrollBottomEvent>()
+
+        @Subscribe
+        fun onEvent(event: ScrollBottomEvent) {
+            events.add(event)
+        }
     }
 }
