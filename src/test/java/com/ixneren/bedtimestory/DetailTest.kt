@@ -177,4 +177,15 @@ class DetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
         assertEquals(PlaybackState.STOPPED, player.m0().value)
     }
+
+    @Test
+    fun downloadGoesThroughTheVipPageThenSavesTheStory() {
+        open("三只小猪")
+        page().onDownloadClicked()
+        val vip = Robolectric.buildActivity(Navigator.ContainerActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        vip.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val file = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "三只小猪.mp3")
+        assertTrue(file.length() > 0)
+    }
 }
