@@ -18,12 +18,11 @@ object CommonDialog {
 
     /** The play list: the page's stories; a tap plays from that story. */
     fun show(activity: Activity, viewModel: HomeViewModel, onSelect: () -> Unit) {
-        val songs = viewModel.getSongList().value.orEmpty()
-        val stories = songs.filter { it.code != Music.AD_CODE }
+        val stories = viewModel.getSongList().value.orEmpty().filter { it.code != Music.AD_CODE }
         AlertDialog.Builder(activity)
             .setTitle("播放列表")
             .setItems(stories.map { it.title }.toTypedArray()) { _, which ->
-                PlayerManager.playList(songs, "${viewModel.getCategoryId()}", songs.indexOf(stories[which]))
+                PlayerManager.playList(stories, "${viewModel.getCategoryId()}", which)
                 onSelect()
             }
             .show()
