@@ -3,7 +3,6 @@ package com.ixneren.bedtimestory
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.util.Navigator
 import com.ahzy.common.AhzyLib
@@ -65,12 +64,6 @@ class DetailTest {
     private fun page() = activity.supportFragmentManager.findFragmentById(R.id.container) as DetailFragment
 
     private fun startedFragment(): String? = shadowOf(activity).nextStartedActivity?.getStringExtra("fragment")
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun showsTheStoryItsPlayCountAndTheCdTurns() {

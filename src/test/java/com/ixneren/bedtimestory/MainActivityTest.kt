@@ -2,7 +2,6 @@ package com.ixneren.bedtimestory
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -39,11 +38,5 @@ class MainActivityTest {
         val firstTitle = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(firstTitle).contains("白雪公主"))
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.tv_empty).visibility)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -55,9 +55,12 @@ class PagesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }.get()
+
     /** Opens the page that [start] asks Navigator for, as the app's container activity. */
     private fun openPage(start: (Any) -> Unit): Navigator.ContainerActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }.get()
+        val main = startMain()
         start(main)
         return openStarted(main)
     }
@@ -106,7 +109,7 @@ class PagesTest {
     @Test
     fun vipPageBuyingAnswersUnpaidUnlessATestPays() {
         var paid = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }.get()
+        val main = startMain()
         com.ahzy.common.module.mine.vip.AhzyVipFragment.start(main, VipBuyFragment::class.java) { paid = true }
         val vip = openStarted(main)
         vip.requireViewById<View>(R.id.btn_buy).performClick()
@@ -142,7 +145,7 @@ class PagesTest {
 
     @Test
     fun paymentAndRatingDialogs() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }.get()
+        val main = startMain()
         var closed = false
         CommonDialog.showPaymentDialog(main, com.ixneren.bedtimestory.module.home.HomeViewModel(RuntimeEnvironment.getApplication())) { closed = true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
