@@ -122,10 +122,15 @@ class PagesTest {
     }
 
     @Test
-    fun rankListsAllStoriesByPlayCountAndATapPlays() {
+    fun rankListsAllStoriesByPlayCountLikesDownloadsAndATapPlays() {
         val page = openPage { RankFragment.start(it) }
         val rank = page.requireViewById<RecyclerView>(R.id.rv_rank)
         assertEquals(12, rank.adapter!!.itemCount)
+        rank.row(1).requireViewById<View>(R.id.iv_like).performClick()
+        rank.row(1).requireViewById<View>(R.id.iv_download).performClick()
+        assertEquals("", PlayerManager.getPlayerViewModel().A0().value)
+        assertTrue(PlayerManager.isLiked("丑小鸭"))
+        assertTrue(java.io.File(page.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "丑小鸭.mp3").exists())
         rank.row(0).performClick()
         assertEquals("白雪公主", PlayerManager.getPlayerViewModel().A0().value)
         rank.row(11).performClick()
