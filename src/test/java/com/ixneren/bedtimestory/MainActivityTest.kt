@@ -31,6 +31,7 @@ class MainActivityTest {
 
         val tabs = activity.requireViewById<TabLayout>(R.id.tab_layout)
         assertEquals(3, tabs.tabCount)
+        assertEquals(1, tabs.selectedTabPosition)
         val list = activity.requireViewById<RecyclerView>(R.id.rv_recommend)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)

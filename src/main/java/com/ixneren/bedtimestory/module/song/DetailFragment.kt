@@ -207,6 +207,12 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     override val shouldRetainState: Boolean get() = false
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The disc repeats forever, so it is stopped with the view it turns.
+        rotationAnimator.cancel()
+    }
+
     fun showPaymentDialog() {
         CommonDialog.showPaymentDialog(requireActivity(), viewModel) {
             // end() jumps the disc to 360 degrees and stops the animation.
