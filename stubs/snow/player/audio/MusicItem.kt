@@ -5,5 +5,5 @@ import android.os.Bundle
 
 class MusicItem(val title: String, val uri: String, private val extras: Bundle? = null) {
     /** The item's extras ("isVip", "playCount"). */
-    fun h(): Bundle? = extras
+    fun getExtra(): Bundle? = extras
 }

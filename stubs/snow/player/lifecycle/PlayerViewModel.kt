@@ -1,6 +1,6 @@
 // Stand-in for the snow.player library (not served by any registry): a small working player with
 // a play list, the current item, state, mode and progress, playing through android.media.MediaPlayer.
-// It keeps the library's short member names, which the app's code calls.
+// Its members carry the library's names, which the app's code calls.
 package snow.player.lifecycle
 
 import android.content.Context
@@ -40,15 +40,15 @@ class PlayerViewModel(private val context: Context) {
         }
     }
 
-    fun A0(): LiveData<String> = title
-    fun m0(): LiveData<PlaybackState> = playbackState
-    fun o0(): LiveData<MusicItem?> = playingItem
-    fun x0(): LiveData<String> = textProgress
-    fun w0(): LiveData<String> = textDuration
-    fun k0(): MutableLiveData<Int> = progress
-    fun d0(): LiveData<Int> = duration
-    fun i0(): LiveData<PlayMode> = playMode
-    fun J0(): LiveData<Boolean> = error
+    fun getTitle(): LiveData<String> = title
+    fun getPlaybackState(): LiveData<PlaybackState> = playbackState
+    fun getPlayingMusicItem(): LiveData<MusicItem?> = playingItem
+    fun getTextPlayProgress(): LiveData<String> = textProgress
+    fun getTextDuration(): LiveData<String> = textDuration
+    fun getPlayProgress(): MutableLiveData<Int> = progress
+    fun getDuration(): LiveData<Int> = duration
+    fun getPlayMode(): LiveData<PlayMode> = playMode
+    fun isError(): LiveData<Boolean> = error
 
     /** Replaces the play list and plays it from [position]. */
     fun setPlaylist(list: List<MusicItem>, position: Int) {
@@ -56,14 +56,14 @@ class PlayerViewModel(private val context: Context) {
         play(position)
     }
 
-    fun Y0(mode: PlayMode) {
+    fun setPlayMode(mode: PlayMode) {
         playMode.value = mode
     }
 
     /** Play/pause toggle. */
-    fun Q0() {
+    fun playPause() {
         when (playbackState.value) {
-            PlaybackState.PLAYING -> O0()
+            PlaybackState.PLAYING -> pause()
             PlaybackState.PAUSED -> player?.let {
                 it.start()
                 playbackState.value = PlaybackState.PLAYING
@@ -73,28 +73,28 @@ class PlayerViewModel(private val context: Context) {
         }
     }
 
-    fun O0() {
+    fun pause() {
         if (playbackState.value != PlaybackState.PLAYING) return
         player?.pause()
         handler.removeCallbacks(ticker)
         playbackState.value = PlaybackState.PAUSED
     }
 
-    fun e1() = play(step(1))
+    fun skipToNext() = play(step(1))
 
-    fun g1() = play(step(-1))
+    fun skipToPrevious() = play(step(-1))
 
-    fun j1() {
+    fun stop() {
         release()
         setProgress(0)
         playbackState.value = PlaybackState.STOPPED
     }
 
-    fun M0(seekBar: SeekBar) {
+    fun onStartTrackingTouch(seekBar: SeekBar) {
         seeking = true
     }
 
-    fun N0(seekBar: SeekBar) {
+    fun onStopTrackingTouch(seekBar: SeekBar) {
         seeking = false
         player?.seekTo(seekBar.progress * 1000)
         setProgress(seekBar.progress)

@@ -79,16 +79,16 @@ class DetailTest {
     fun modeCyclesAndIsRefusedInTheErrorState() {
         open("三只小猪")
         page().switchPlayMode()
-        assertEquals(PlayMode.LOOP, player.i0().value)
+        assertEquals(PlayMode.LOOP, player.getPlayMode().value)
         page().switchPlayMode()
-        assertEquals(PlayMode.SHUFFLE, player.i0().value)
+        assertEquals(PlayMode.SHUFFLE, player.getPlayMode().value)
         page().switchPlayMode()
-        assertEquals(PlayMode.PLAYLIST_LOOP, player.i0().value)
+        assertEquals(PlayMode.PLAYLIST_LOOP, player.getPlayMode().value)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> null }
         page().onClickNext()
-        assertTrue(player.J0().value!!)
+        assertTrue(player.isError().value!!)
         page().switchPlayMode()
-        assertEquals(PlayMode.PLAYLIST_LOOP, player.i0().value)
+        assertEquals(PlayMode.PLAYLIST_LOOP, player.getPlayMode().value)
         assertEquals("设置失败", ShadowToast.getTextOfLatestToast())
     }
 
@@ -96,9 +96,9 @@ class DetailTest {
     fun previousAndNextMoveThroughTheList() {
         open("三只小猪")
         page().onClickNext()
-        assertEquals("龟兔赛跑", player.A0().value)
+        assertEquals("龟兔赛跑", player.getTitle().value)
         page().onClickPrevious()
-        assertEquals("三只小猪", player.A0().value)
+        assertEquals("三只小猪", player.getTitle().value)
     }
 
     @Test
@@ -116,18 +116,18 @@ class DetailTest {
         open("龟兔赛跑")
         page().checkVipAndPlay()
         assertEquals(VipBuyFragment::class.java.name, startedFragment())
-        assertEquals(PlaybackState.PLAYING, player.m0().value)
+        assertEquals(PlaybackState.PLAYING, player.getPlaybackState().value)
         AhzyLib.vipForTest = true
         page().checkVipAndPlay()
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(PlaybackState.PAUSED, player.m0().value)
+        assertEquals(PlaybackState.PAUSED, player.getPlaybackState().value)
     }
 
     @Test
     fun vipStoryTrialEndsAtTheVipPage() {
         open("龟兔赛跑")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17))
-        assertEquals(PlaybackState.PAUSED, player.m0().value)
+        assertEquals(PlaybackState.PAUSED, player.getPlaybackState().value)
         assertEquals(VipBuyFragment::class.java.name, startedFragment())
     }
 
@@ -135,7 +135,7 @@ class DetailTest {
     fun freeStoryPausesForTheInterstitialResumesThenOpensTheVipPage() {
         open("三只小猪")
         val states = mutableListOf<PlaybackState>()
-        player.m0().observeForever { states.add(it) }
+        player.getPlaybackState().observeForever { states.add(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
         assertEquals(listOf(PlaybackState.PLAYING, PlaybackState.PAUSED, PlaybackState.PLAYING, PlaybackState.PAUSED), states)
         assertEquals(VipBuyFragment::class.java.name, startedFragment())
@@ -168,7 +168,7 @@ class DetailTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         shadowOf(dialog.listView).performItemClick(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
-        assertEquals(PlaybackState.STOPPED, player.m0().value)
+        assertEquals(PlaybackState.STOPPED, player.getPlaybackState().value)
     }
 
     @Test

@@ -109,18 +109,18 @@ class HomeTest {
         row(2).requireViewById<View>(R.id.iv_play).performClick()
         idle()
         val player = PlayerManager.getPlayerViewModel()
-        assertEquals("卖火柴的小女孩", player.A0().value)
-        assertEquals(snow.player.PlaybackState.PLAYING, player.m0().value)
+        assertEquals("卖火柴的小女孩", player.getTitle().value)
+        assertEquals(snow.player.PlaybackState.PLAYING, player.getPlaybackState().value)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.ll_bottom).visibility)
         row(2).requireViewById<View>(R.id.iv_play).performClick()
-        assertEquals(snow.player.PlaybackState.PAUSED, player.m0().value)
+        assertEquals(snow.player.PlaybackState.PAUSED, player.getPlaybackState().value)
     }
 
     @Test
     fun rowTapPlaysAndOpensTheDetailPage() {
         start()
         row(0).performClick()
-        assertEquals("白雪公主", PlayerManager.getPlayerViewModel().A0().value)
+        assertEquals("白雪公主", PlayerManager.getPlayerViewModel().getTitle().value)
         assertEquals(DetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -150,11 +150,11 @@ class HomeTest {
         idle()
         val player = PlayerManager.getPlayerViewModel()
         activity.requireViewById<View>(R.id.next).performClick()
-        assertEquals("卖火柴的小女孩", player.A0().value)
+        assertEquals("卖火柴的小女孩", player.getTitle().value)
         activity.requireViewById<View>(R.id.previous).performClick()
-        assertEquals("白雪公主", player.A0().value)
+        assertEquals("白雪公主", player.getTitle().value)
         activity.requireViewById<View>(R.id.center).performClick()
-        assertEquals(snow.player.PlaybackState.PAUSED, player.m0().value)
+        assertEquals(snow.player.PlaybackState.PAUSED, player.getPlaybackState().value)
         activity.requireViewById<View>(R.id.ll_bottom).performClick()
         assertEquals(DetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -176,7 +176,7 @@ class HomeTest {
     fun tenSecondsAfterOpeningTheListPlaysAndTheDetailOpens() {
         start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        assertEquals("白雪公主", PlayerManager.getPlayerViewModel().A0().value)
+        assertEquals("白雪公主", PlayerManager.getPlayerViewModel().getTitle().value)
         assertEquals(DetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -209,7 +209,7 @@ class HomeTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(4, dialog.listView.adapter.count)
         shadowOf(dialog.listView).performItemClick(3)
-        assertEquals("小红帽", PlayerManager.getPlayerViewModel().A0().value)
+        assertEquals("小红帽", PlayerManager.getPlayerViewModel().getTitle().value)
     }
 
     @Test

@@ -128,13 +128,13 @@ class PagesTest {
         assertEquals(12, rank.adapter!!.itemCount)
         rank.row(1).requireViewById<View>(R.id.iv_like).performClick()
         rank.row(1).requireViewById<View>(R.id.iv_download).performClick()
-        assertEquals("", PlayerManager.getPlayerViewModel().A0().value)
+        assertEquals("", PlayerManager.getPlayerViewModel().getTitle().value)
         assertTrue(PlayerManager.isLiked("丑小鸭"))
         assertTrue(java.io.File(page.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "丑小鸭.mp3").exists())
         rank.row(0).performClick()
-        assertEquals("白雪公主", PlayerManager.getPlayerViewModel().A0().value)
+        assertEquals("白雪公主", PlayerManager.getPlayerViewModel().getTitle().value)
         rank.row(11).performClick()
-        assertEquals("亡羊补牢", PlayerManager.getPlayerViewModel().A0().value)
+        assertEquals("亡羊补牢", PlayerManager.getPlayerViewModel().getTitle().value)
     }
 
     @Test

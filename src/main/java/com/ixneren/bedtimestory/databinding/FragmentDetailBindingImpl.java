@@ -366,7 +366,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.title
-                            pageMPlayerViewModelTitleLiveData1 = pageMPlayerViewModel.A0();
+                            pageMPlayerViewModelTitleLiveData1 = pageMPlayerViewModel.getTitle();
                         }
                         // Called even when the LiveData is null. Registering null stops observing
                         // slot 1, and registering a new LiveData moves the observer off the
@@ -383,7 +383,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.playbackState
-                            pageMPlayerViewModelPlaybackStateLiveData1 = pageMPlayerViewModel.m0();
+                            pageMPlayerViewModelPlaybackStateLiveData1 = pageMPlayerViewModel.getPlaybackState();
                         }
                         updateLiveDataRegistration(2, pageMPlayerViewModelPlaybackStateLiveData1);
 
@@ -397,7 +397,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.textPlayProgress
-                            pageMPlayerViewModelTextPlayProgressLiveData1 = pageMPlayerViewModel.x0();
+                            pageMPlayerViewModelTextPlayProgressLiveData1 = pageMPlayerViewModel.getTextPlayProgress();
                         }
                         updateLiveDataRegistration(3, pageMPlayerViewModelTextPlayProgressLiveData1);
 
@@ -411,7 +411,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.playMode
-                            pageMPlayerViewModelPlayModeLiveData1 = pageMPlayerViewModel.i0();
+                            pageMPlayerViewModelPlayModeLiveData1 = pageMPlayerViewModel.getPlayMode();
                         }
                         updateLiveDataRegistration(4, pageMPlayerViewModelPlayModeLiveData1);
 
@@ -425,7 +425,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.playProgress
-                            pageMPlayerViewModelPlayProgressLiveData = pageMPlayerViewModel.k0();
+                            pageMPlayerViewModelPlayProgressLiveData = pageMPlayerViewModel.getPlayProgress();
                         }
                         updateLiveDataRegistration(5, pageMPlayerViewModelPlayProgressLiveData);
 
@@ -444,7 +444,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.textDuration
-                            pageMPlayerViewModelTextDurationLiveData1 = pageMPlayerViewModel.w0();
+                            pageMPlayerViewModelTextDurationLiveData1 = pageMPlayerViewModel.getTextDuration();
                         }
                         updateLiveDataRegistration(6, pageMPlayerViewModelTextDurationLiveData1);
 
@@ -458,7 +458,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                         if (pageMPlayerViewModel != null) {
                             // read page.MPlayerViewModel.duration
-                            pageMPlayerViewModelDurationLiveData1 = pageMPlayerViewModel.d0();
+                            pageMPlayerViewModelDurationLiveData1 = pageMPlayerViewModel.getDuration();
                         }
                         updateLiveDataRegistration(7, pageMPlayerViewModelDurationLiveData1);
 
@@ -711,8 +711,8 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
     public static class OnStartTrackingTouchImpl implements androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch{
         /**
-         * Same rule for the player view model: a drag's start and stop are passed to M0 and N0
-         * together with the seek bar.
+         * Same rule for the player view model: a drag's start and stop are passed to
+         * onStartTrackingTouch and onStopTrackingTouch together with the seek bar.
          */
         private snow.player.lifecycle.PlayerViewModel value;
         public OnStartTrackingTouchImpl setValue(snow.player.lifecycle.PlayerViewModel value) {
@@ -721,7 +721,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public void onStartTrackingTouch(android.widget.SeekBar arg0) {
-            this.value.M0(arg0); 
+            this.value.onStartTrackingTouch(arg0); 
         }
     }
     public static class OnStopTrackingTouchImpl implements androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch{
@@ -732,7 +732,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
         @Override
         public void onStopTrackingTouch(android.widget.SeekBar arg0) {
-            this.value.N0(arg0); 
+            this.value.onStopTrackingTouch(arg0); 
         }
     }
     // dirty flag

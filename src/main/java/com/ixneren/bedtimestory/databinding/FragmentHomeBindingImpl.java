@@ -404,7 +404,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.title
-                    pageMPlayerViewModelTitle = pageMPlayerViewModel.A0();
+                    pageMPlayerViewModelTitle = pageMPlayerViewModel.getTitle();
                 }
                 // This runs even when the title LiveData is null, so an observer left from an
                 // earlier page or player view model is dropped instead of kept.
@@ -419,7 +419,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xa2L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.playbackState
-                    pageMPlayerViewModelPlaybackState = pageMPlayerViewModel.m0();
+                    pageMPlayerViewModelPlaybackState = pageMPlayerViewModel.getPlaybackState();
                 }
                 updateLiveDataRegistration(1, pageMPlayerViewModelPlaybackState);
 
@@ -449,7 +449,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xa8L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.playProgress
-                    pageMPlayerViewModelPlayProgress = pageMPlayerViewModel.k0();
+                    pageMPlayerViewModelPlayProgress = pageMPlayerViewModel.getPlayProgress();
                 }
                 updateLiveDataRegistration(3, pageMPlayerViewModelPlayProgress);
 
@@ -462,7 +462,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (pageMPlayerViewModel != null) {
                     // read page.mPlayerViewModel.duration
-                    pageMPlayerViewModelDuration = pageMPlayerViewModel.d0();
+                    pageMPlayerViewModelDuration = pageMPlayerViewModel.getDuration();
                 }
                 updateLiveDataRegistration(4, pageMPlayerViewModelDuration);
 
@@ -657,7 +657,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onQ0Clicked();
+            this.value.onPlayPauseClicked();
             return null;
         }
     }
@@ -702,7 +702,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onE1Clicked();
+            this.value.onSkipToNextClicked();
             return null;
         }
     }
@@ -777,7 +777,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         @Override
         public Unit invoke() {
-            this.value.onG1Clicked();
+            this.value.onSkipToPreviousClicked();
             return null;
         }
     }

@@ -14,7 +14,7 @@ import com.ixneren.bedtimestory.module.home.HomeViewModel
 object CommonDialog {
     private val STOP_MINUTES = intArrayOf(15, 30, 60)
     private val handler = Handler(Looper.getMainLooper())
-    private val stop = Runnable { PlayerManager.getPlayerViewModel().j1() }
+    private val stop = Runnable { PlayerManager.getPlayerViewModel().stop() }
 
     /** The play list: the page's stories; a tap plays from that story. */
     fun show(activity: Activity, viewModel: HomeViewModel, onSelect: () -> Unit) {

@@ -35,7 +35,7 @@ object PlayerManager {
         playerViewModel.setPlaylist(items, stories.indexOf(songs.getOrNull(position)).coerceAtLeast(0))
     }
 
-    fun playOrPause() = playerViewModel.Q0()
+    fun playOrPause() = playerViewModel.playPause()
 
     /** Keeps the title in the liked list ([like]) or the downloaded list. */
     fun saveMusicItem(item: MusicItem?, like: Boolean) {

@@ -119,7 +119,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     override fun onDestroy() {
         super.onDestroy()
         // Playback is stopped when the fragment is destroyed.
-        playerViewModel.j1()
+        playerViewModel.stop()
     }
 
     override fun A() {}
@@ -152,7 +152,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     }
 
     fun stopPlayback() {
-        playerViewModel.j1()
+        playerViewModel.stop()
     }
 
     fun setupBanner() {
@@ -185,14 +185,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     fun observePlayer() {
         // These observers use the activity as lifecycle owner, so they live as long as the
         // activity, not the fragment view.
-        playerViewModel.m0().observe(requireActivity()) {
+        playerViewModel.getPlaybackState().observe(requireActivity()) {
             isPlaying.value =
                 (it == PlaybackState.PLAYING)  // 转换为 Boolean
             // The play bar stays visible while paused and hides in every other state.
             viewModel.showBottom.value =
                 (it == PlaybackState.PLAYING) || (it == PlaybackState.PAUSED)
         }
-        playerViewModel.o0().observe(requireActivity()) { it?.let { currentTitle.value = it.title } }
+        playerViewModel.getPlayingMusicItem().observe(requireActivity()) { it?.let { currentTitle.value = it.title } }
     }
 
     fun setupRecommendList() {
@@ -221,10 +221,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                         DownloadHelper.download(requireActivity(), item, viewModel)
                     }
                     R.id.iv_play -> {
-                        // Tapping play on the row whose title matches the playing title calls O0
+                        // Tapping play on the row whose title matches the playing title calls pause
                         // instead of restarting the list. The match is by title only.
                         if (isPlaying.value == true && currentTitle.value == item.title) {
-                            playerViewModel.O0()
+                            playerViewModel.pause()
                         } else {
                             // toList hands the player a copy, so later list updates do not change
                             // the queued songs. A null list plays as empty.
@@ -294,21 +294,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         }
     }
 
-    fun onQ0Clicked() {
-        playerViewModel.Q0()
+    fun onPlayPauseClicked() {
+        playerViewModel.playPause()
     }
 
-    fun onE1Clicked() {
-        playerViewModel.e1()
+    fun onSkipToNextClicked() {
+        playerViewModel.skipToNext()
     }
 
-    fun onG1Clicked() {
-        playerViewModel.g1()
+    fun onSkipToPreviousClicked() {
+        playerViewModel.skipToPrevious()
     }
 
     fun openDetailIfPlaying() {
         // The detail page opens only when the player has a current item.
-        if (playerViewModel.o0().value != null) {
+        if (playerViewModel.getPlayingMusicItem().value != null) {
             DetailActivity.start(this, 180)
         }
     }

@@ -76,7 +76,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         ).h(mViewBinding.adContainer)
 
         // 监听播放状态
-        playerViewModel.m0().observe(viewLifecycleOwner) { state ->
+        playerViewModel.getPlaybackState().observe(viewLifecycleOwner) { state ->
             mViewBinding.btnPlay.isSelected = state == PlaybackState.PLAYING
             playingLiveData.value = state == PlaybackState.PLAYING
 
@@ -97,21 +97,21 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             }
         }
 
-        playerViewModel.o0().observe(viewLifecycleOwner) { item ->
+        playerViewModel.getPlayingMusicItem().observe(viewLifecycleOwner) { item ->
             item?.also {
                 titleLiveData.value = it.title
                 musicItemLiveData.value = it
                 viewModel.checkCollect(it.title)
-                // Throws when it.h() returns null. Otherwise the item's isVip flag picks which
+                // Throws when it.getExtra() returns null. Otherwise the item's isVip flag picks which
                 // timer the next check below starts.
-                vipOnly = it.h()?.getBoolean("isVip")!!
+                vipOnly = it.getExtra()?.getBoolean("isVip")!!
             }
         }
 
         // Only one gate runs per view: the VIP trial timer or the free preview countdown, chosen
         // by vipOnly as it stands at this point. The observer above delivers only once the view is
         // started, so the playing item is read here.
-        vipOnly = playerViewModel.o0().value?.h()?.getBoolean("isVip") == true
+        vipOnly = playerViewModel.getPlayingMusicItem().value?.getExtra()?.getBoolean("isVip") == true
         if (vipOnly) {
             startTrialTimer()
         } else {
@@ -284,24 +284,24 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     }
 
     fun switchPlayMode() {
-        // While J0 is true, the mode is left unchanged and a failure message is shown.
-        if (playerViewModel.J0().value == true) {
+        // While isError is true, the mode is left unchanged and a failure message is shown.
+        if (playerViewModel.isError().value == true) {
             g_2.d(this, "设置失败")
             return
         }
         // The cycle is PLAYLIST_LOOP to LOOP to SHUFFLE and back. Any other mode, or null, lands
         // on PLAYLIST_LOOP.
-        when (playerViewModel.i0().value) {
+        when (playerViewModel.getPlayMode().value) {
             PlayMode.PLAYLIST_LOOP -> {
-                playerViewModel.Y0(PlayMode.LOOP)
+                playerViewModel.setPlayMode(PlayMode.LOOP)
             }
 
             PlayMode.LOOP -> {
-                playerViewModel.Y0(PlayMode.SHUFFLE)
+                playerViewModel.setPlayMode(PlayMode.SHUFFLE)
             }
 
             else -> {
-                playerViewModel.Y0(PlayMode.PLAYLIST_LOOP)
+                playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
             }
         }
     }
@@ -311,11 +311,11 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     }
 
     fun onClickNext() {
-        playerViewModel.e1()
+        playerViewModel.skipToNext()
     }
 
     fun onClickPrevious() {
-        playerViewModel.g1()
+        playerViewModel.skipToPrevious()
     }
 
     // 收藏按钮点击逻辑

@@ -19,7 +19,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** The playing story's play count, in units of ten thousand. */
     fun getPlayCount(): Int =
-        PlayerManager.getPlayerViewModel().o0().value?.h()?.getInt(PlayerManager.PLAY_COUNT) ?: 0
+        PlayerManager.getPlayerViewModel().getPlayingMusicItem().value?.getExtra()?.getInt(PlayerManager.PLAY_COUNT) ?: 0
 
     fun checkCollect(title: String) {
         isCollect.value = PlayerManager.isLiked(title)
