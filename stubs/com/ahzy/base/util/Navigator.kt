@@ -1,5 +1,5 @@
 // Stand-in for the ahzy base SDK (not served by any registry): opens a fragment as a page of its
-// own, hosted by ContainerActivity, with the arguments put through r().
+// own, hosted by ContainerActivity, with the arguments put through putArgument().
 package com.ahzy.base.util
 
 import android.app.Activity
@@ -14,7 +14,7 @@ class Navigator private constructor(private val context: Context) {
     private val arguments = Bundle()
 
     /** Puts an argument for the fragment. */
-    fun r(key: String, value: Int): Navigator = apply { arguments.putInt(key, value) }
+    fun putArgument(key: String, value: Int): Navigator = apply { arguments.putInt(key, value) }
 
     fun startFragment(fragmentClass: Class<out Fragment>) {
         val intent = Intent(context, ContainerActivity::class.java)

@@ -5,5 +5,5 @@ import android.app.Activity
 import android.view.ViewGroup
 
 class AhzyNativeAdHelper(activity: Activity, placementId: String, name: String) {
-    fun h(container: ViewGroup) {}
+    fun showNativeAd(container: ViewGroup) {}
 }

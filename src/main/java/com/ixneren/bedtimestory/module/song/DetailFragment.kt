@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.util.Navigator
@@ -22,7 +23,6 @@ import com.ixneren.bedtimestory.utils.DownloadHelper
 import com.ixneren.bedtimestory.utils.PlayerManager
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import j.g_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlayMode
 import snow.player.PlaybackState
@@ -59,7 +59,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     companion object Launcher {
         fun launch(any: Any, type: Int) {
-            Navigator.from(any).r("SONG_TYPE", type).startFragment(DetailFragment::class.java)
+            Navigator.from(any).putArgument("SONG_TYPE", type).startFragment(DetailFragment::class.java)
         }
     }
 
@@ -73,7 +73,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         // 初始化原生广告
         AhzyNativeAdHelper(
             requireActivity(), "your_topon_placement_id", "native_ad_mine"
-        ).h(mViewBinding.adContainer)
+        ).showNativeAd(mViewBinding.adContainer)
 
         // 监听播放状态
         playerViewModel.getPlaybackState().observe(viewLifecycleOwner) { state ->
@@ -125,7 +125,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         countDownTimer = object : CountDownTimer(16000, 1000) {
             override fun onTick(l: Long) {}
             override fun onFinish() {
-                g_2.i(this@DetailFragment, "试听15S已结束~购买VIP后方可续听")
+                Toast.makeText(requireContext(), "试听15S已结束~购买VIP后方可续听", Toast.LENGTH_SHORT).show()
                 PlayerManager.playOrPause()
                 if (RemoteSwitch.isPayEnabled()) {
                     AhzyVipFragment.start(
@@ -286,7 +286,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     fun switchPlayMode() {
         // While isError is true, the mode is left unchanged and a failure message is shown.
         if (playerViewModel.isError().value == true) {
-            g_2.d(this, "设置失败")
+            Toast.makeText(requireContext(), "设置失败", Toast.LENGTH_SHORT).show()
             return
         }
         // The cycle is PLAYLIST_LOOP to LOOP to SHUFFLE and back. Any other mode, or null, lands
@@ -378,7 +378,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             onBindView = { dialogRewardBinding, dialog ->
                 AhzyNativeAdHelper(
                     requireActivity(), "your_topon_placement_id", "native_ad_mine"
-                ).h(dialogRewardBinding.adContainer)
+                ).showNativeAd(dialogRewardBinding.adContainer)
 
                 // 倒计时5秒，结束后自动展示激励广告
                 countDownTimer = object : CountDownTimer(5000, 1000) {
