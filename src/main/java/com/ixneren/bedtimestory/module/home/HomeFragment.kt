@@ -14,6 +14,7 @@ import com.ahzy.common.topon.AhzyNativeAdHelper
 import com.ahzy.common.util.RemoteSwitch
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.ixneren.bedtimestory.BR
 import com.ixneren.bedtimestory.R
 import com.ixneren.bedtimestory.data.bean.Music
 import com.ixneren.bedtimestory.databinding.FragmentHomeBinding
@@ -124,8 +125,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
     override fun A() {}
     fun setupTabs() {
-        val showAd = RemoteSwitch.isPayEnabled()
-        if (!showAd) {
+        if (!RemoteSwitch.isPayEnabled()) {
             // 删除第3个 Tab（索引2）
             if (mViewBinding.tabLayout.tabCount > 2) {
                 mViewBinding.tabLayout.getTabAt(2)?.let {
@@ -199,11 +199,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         mViewBinding.rvRecommend.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
             // 数据绑定变量 id
-            32,
-            23,
+            BR.viewModel,
+            BR.item,
             variables = mapOf(
-                25 to isPlaying,
-                28 to currentTitle
+                BR.isPlaying to isPlaying,
+                BR.title to currentTitle
             ),
             itemClickCallback = { _, view, item, position ->
                 when (view.id) {
@@ -254,7 +254,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                     val currentList = viewModel.getSongList().value
                     val item = currentList?.get(position)
                     // 判断是否为广告项
-                    if (item?.code == -1001) 1 else originalType
+                    if (item?.code == Music.AD_CODE) TYPE_AD else originalType
                 } catch (e: Throwable) {
                     // 如果访问出错（如索引越界），返回原始类型
                     originalType
@@ -262,14 +262,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return if (viewType == 1) R.layout.item_ad else R.layout.item_song
+                return if (viewType == TYPE_AD) R.layout.item_ad else R.layout.item_song
             }
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // The native ad is loaded again on every bind of an ad row. The safe cast skips
                 // binding when the row was not inflated from item_ad.
-                if (getItemViewType(position) == 1) {
+                if (getItemViewType(position) == TYPE_AD) {
                     // 判断是否有 广告
                     val itemView = holder.binding as? ItemAdBinding
                     itemView?.nativeAdView?.apply {

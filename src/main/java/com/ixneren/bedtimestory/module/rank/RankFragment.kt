@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.Navigator
+import com.ixneren.bedtimestory.BR
 import com.ixneren.bedtimestory.R
 import com.ixneren.bedtimestory.data.bean.Music
 import com.ixneren.bedtimestory.module.home.HomeViewModel
@@ -28,7 +29,7 @@ class RankFragment : Fragment() {
             .onEach { it.likeFlag.set(PlayerManager.isLiked(it.title)) }
         ViewCompat.requireViewById<RecyclerView>(view, R.id.rv_rank).adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
-            23,
+            BR.item,
             itemClickCallback = { _, clicked, item, position ->
                 when (clicked.id) {
                     R.id.iv_like -> {

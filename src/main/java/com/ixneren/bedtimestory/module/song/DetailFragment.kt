@@ -59,7 +59,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     companion object Launcher {
         fun launch(any: Any, type: Int) {
-            Navigator.from(any).putArgument("SONG_TYPE", type).startFragment(DetailFragment::class.java)
+            Navigator.from(any).putArgument(DetailActivity.SONG_TYPE, type).startFragment(DetailFragment::class.java)
         }
     }
 
@@ -104,14 +104,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 viewModel.checkCollect(it.title)
                 // Throws when it.getExtra() returns null. Otherwise the item's isVip flag picks which
                 // timer the next check below starts.
-                vipOnly = it.getExtra()?.getBoolean("isVip")!!
+                vipOnly = it.getExtra()?.getBoolean(PlayerManager.IS_VIP)!!
             }
         }
 
         // Only one gate runs per view: the VIP trial timer or the free preview countdown, chosen
         // by vipOnly as it stands at this point. The observer above delivers only once the view is
         // started, so the playing item is read here.
-        vipOnly = playerViewModel.getPlayingMusicItem().value?.getExtra()?.getBoolean("isVip") == true
+        vipOnly = playerViewModel.getPlayingMusicItem().value?.getExtra()?.getBoolean(PlayerManager.IS_VIP) == true
         if (vipOnly) {
             startTrialTimer()
         } else {

@@ -11,6 +11,7 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.RemoteSwitch
 import com.ahzy.topon.module.nativee.NativeAdHelper2
+import com.ixneren.bedtimestory.BR
 import com.ixneren.bedtimestory.R
 import com.ixneren.bedtimestory.data.bean.SoundBean
 import com.ixneren.bedtimestory.databinding.DialogRewardBinding
@@ -40,7 +41,7 @@ class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewMode
     fun initData() {
         mViewBinding.recycleView.adapter = object : CommonAdapter<SoundBean>(
             ListHelper.createItemCallback(),
-            23,
+            BR.item,
             itemClickCallback = { itemView, view, detailBean, _ ->
                 if (RemoteSwitch.isPayEnabled() && !AhzyLib.isVip(requireContext()) && detailBean.isVip) {
                     // Gate only when pay is enabled, the user is not VIP and the item is VIP.
