@@ -25,7 +25,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.Y(arguments)
+        viewModel.initArguments(arguments)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -6,5 +6,5 @@ import androidx.lifecycle.AndroidViewModel
 
 open class MYBaseViewModel(app: Application) : AndroidViewModel(app) {
     /** Takes the page's arguments. */
-    open fun Y(bundle: Bundle?) {}
+    open fun initArguments(bundle: Bundle?) {}
 }

@@ -37,11 +37,11 @@ import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.ViewListener {
-    companion object LogHelper {
+    companion object {
         // 推荐列表中广告项的 viewType
         const val TYPE_AD = 1
 
-        fun log(any: Any) {
+        fun start(any: Any) {
             Navigator.from(any).startFragment(HomeFragment::class.java)
         }
     }
@@ -271,8 +271,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 // binding when the row was not inflated from item_ad.
                 if (getItemViewType(position) == TYPE_AD) {
                     // 判断是否有 广告
-                    val itemView = holder.binding as? ItemAdBinding
-                    itemView?.nativeAdView?.apply {
+                    val adBinding = holder.binding as? ItemAdBinding
+                    adBinding?.nativeAdView?.apply {
                         AhzyNativeAdHelper(
                             requireActivity(),
                             "YOUR_TOPON_NATIVE_PLACEMENT_ID",

@@ -52,8 +52,8 @@ class PoetryListViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * A null bundle leaves type, position and detailLiveData at their current values.
      */
-    override fun Y(bundle: Bundle?) {
-        super.Y(bundle)
+    override fun initArguments(bundle: Bundle?) {
+        super.initArguments(bundle)
         bundle?.let {
             // Bundle.getInt returns 0 for a missing key, so an absent "type" reads as the first
             // group.

@@ -335,7 +335,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     // 权限弹窗 (看视频解锁)
     // ==========================================
 
-    private fun showRewardDialog(string: String) {
+    private fun showRewardDialog(title: String) {
         // Declared before the listeners so their closures can dismiss the dialog. It is only
         // assigned after the dialog is built, and the listeners run only after it is shown.
         var rewardDialog: CommonBindDialog<DialogRewardBinding>? = null
@@ -352,7 +352,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             showRewardAd("reward_ad") {
                 // An exact match on the download title chooses download. Every other title unlocks
                 // playback.
-                if (string == "看视频下载睡前故事") {
+                if (title == "看视频下载睡前故事") {
                     checkAndDownload()
                 } else {
                     PlayerManager.playOrPause()
@@ -389,7 +389,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
                     override fun onFinish() {
                         showRewardAd("reward_ad") {
-                            if (string == "看视频下载睡前故事") {
+                            if (title == "看视频下载睡前故事") {
                                 checkAndDownload()
                             } else {
                                 rewardUnlocked = true
@@ -404,7 +404,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 dialogRewardBinding.setOnClickConfirm(confirmClickListener)
                 dialogRewardBinding.setOnClickPay(payClickListener)
 
-                dialogRewardBinding.title.text = string
+                dialogRewardBinding.title.text = title
             }
         }
         rewardDialog = commonBindDialog

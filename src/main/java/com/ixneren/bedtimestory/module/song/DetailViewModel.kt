@@ -13,7 +13,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
     /** The SONG_TYPE argument; it picks the CD image. */
     var type = 0
 
-    override fun Y(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         type = bundle?.getInt(DetailActivity.SONG_TYPE) ?: 0
     }
 

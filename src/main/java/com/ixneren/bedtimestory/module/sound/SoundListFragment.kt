@@ -42,22 +42,22 @@ class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewMode
         mViewBinding.recycleView.adapter = object : CommonAdapter<SoundBean>(
             ListHelper.createItemCallback(),
             BR.item,
-            itemClickCallback = { itemView, view, detailBean, _ ->
-                if (RemoteSwitch.isPayEnabled() && !AhzyLib.isVip(requireContext()) && detailBean.isVip) {
+            itemClickCallback = { itemView, view, soundBean, _ ->
+                if (RemoteSwitch.isPayEnabled() && !AhzyLib.isVip(requireContext()) && soundBean.isVip) {
                     // Gate only when pay is enabled, the user is not VIP and the item is VIP.
                     // Closing the VIP page offers the reward dialog instead.
                     AhzyVipFragment.start(
                         vipActivity = requireActivity(),
                         fragmentClass = VipBuyFragment::class.java,//跳转自定义vip fragment
                         cancelListener = {
-                            showRewardDialog(detailBean)
+                            showRewardDialog(soundBean)
                         }
                     ) {
                         // Sounds are played by title, so title must be non-null here.
-                        AudioPlayer.play(detailBean.title!!)
+                        AudioPlayer.play(soundBean.title!!)
                     }
                 } else {
-                    AudioPlayer.play(detailBean.title!!)
+                    AudioPlayer.play(soundBean.title!!)
                 }
             }
         ) {
@@ -80,8 +80,8 @@ class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewMode
         countDownTimer?.cancel()
     }
 
-    private fun showRewardDialog(detailBean: SoundBean) {
-        // Declared before the listeners so they can capture it; it is assigned at 116, before
+    private fun showRewardDialog(soundBean: SoundBean) {
+        // Declared before the listeners so they can capture it; it is assigned below, before
         // show, so it is set by the time a click arrives.
         var bindDialog: CommonBindDialog<DialogRewardBinding>? = null
         val closeClickListener = View.OnClickListener {
@@ -94,7 +94,7 @@ class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewMode
             countDownTimer?.cancel()
             bindDialog?.dismiss()
             showRewardAd("reward_ad") {
-                AudioPlayer.play(detailBean.title!!)
+                AudioPlayer.play(soundBean.title!!)
             }
         }
 
@@ -114,7 +114,7 @@ class SoundListFragment : MYBaseFragment<FragmentSoundListBinding, SoundViewMode
                     // pressing confirm.
                     override fun onFinish() {
                         showRewardAd("reward_ad") {
-                            AudioPlayer.prepare(detailBean.title)
+                            AudioPlayer.prepare(soundBean.title)
                             AudioPlayer.start()
                         }
                         rewardDialog?.dismiss()
