@@ -125,7 +125,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
     override fun A() {}
     fun setupTabs() {
-        if (!RemoteSwitch.isPayEnabled()) {
+        val showAd = RemoteSwitch.isPayEnabled()
+        if (!showAd) {
             // 删除第3个 Tab（索引2）
             if (mViewBinding.tabLayout.tabCount > 2) {
                 mViewBinding.tabLayout.getTabAt(2)?.let {

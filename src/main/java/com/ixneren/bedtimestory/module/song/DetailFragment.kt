@@ -104,14 +104,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 viewModel.checkCollect(it.title)
                 // Throws when it.getExtra() returns null. Otherwise the item's isVip flag picks which
                 // timer the next check below starts.
-                vipOnly = it.getExtra()?.getBoolean(PlayerManager.IS_VIP)!!
+                vipOnly = it.getExtra()?.getBoolean("isVip")!!
             }
         }
 
         // Only one gate runs per view: the VIP trial timer or the free preview countdown, chosen
         // by vipOnly as it stands at this point. The observer above delivers only once the view is
         // started, so the playing item is read here.
-        vipOnly = playerViewModel.getPlayingMusicItem().value?.getExtra()?.getBoolean(PlayerManager.IS_VIP) == true
+        vipOnly = playerViewModel.getPlayingMusicItem().value?.getExtra()?.getBoolean("isVip") == true
         if (vipOnly) {
             startTrialTimer()
         } else {
